@@ -41,6 +41,9 @@ public class BukkitScheduler {
         }
     }
 
+    /**
+     * The stand-in server runs one plug-in, so this cancels every timer.
+     */
     public void cancelTasks(JavaPlugin plugin) {
         for (Future<?> timer : timers) {
             timer.cancel(false);
