@@ -200,6 +200,11 @@ class FactionLogsTest {
             event.setCancelled(true);
             server.callEvent(event);
         }
+        ItemStack buster = new ItemStack(Material.ENDER_PORTAL_FRAME);
+        buster.getTags().put("kore.chunkbuster.isbuster", true);
+        BlockPlaceEvent place = new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster, moderator);
+        place.setCancelled(true);
+        server.callEvent(place);
         server.callEvent(new FPlayerLeaveEvent(fMember, alpha, null));
         server.callEvent(new FPlayerLeaveEvent(noPlayer, alpha, FPlayerLeaveEvent.PlayerLeaveReason.LEAVE));
         assertTrue(FactionsLogsAPI.getFactionLogs(alpha).isEmpty());

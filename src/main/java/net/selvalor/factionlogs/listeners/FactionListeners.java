@@ -39,7 +39,8 @@ public class FactionListeners implements Listener {
 
     @EventHandler
     public void onCBusterPlace(BlockPlaceEvent e) {
-        // The air/null check must run first, because getType and NBTItem both need a real item
+        if (e.isCancelled()) return;
+        // The air/null check must run before getType and NBTItem, because both need a real item
         // stack.
         if (ItemUtils.isAirOrNull(e.getItemInHand())) return;
         if (e.getItemInHand().getType() != Material.ENDER_PORTAL_FRAME) return;

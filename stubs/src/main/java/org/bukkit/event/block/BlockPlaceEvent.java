@@ -1,16 +1,18 @@
-/* Stand-in for Bukkit's BlockPlaceEvent: a player placed the item in their hand as a block. */
+/* Stand-in for Bukkit's BlockPlaceEvent: a player placed the item in their hand as a block; another plug-in may cancel it. */
 package org.bukkit.event.block;
 
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;
 
-public class BlockPlaceEvent extends Event {
+public class BlockPlaceEvent extends Event implements Cancellable {
 
     private final Block block;
     private final ItemStack itemInHand;
     private final Player player;
+    private boolean cancelled;
 
     public BlockPlaceEvent(Block block, ItemStack itemInHand, Player player) {
         this.block = block;
@@ -28,5 +30,15 @@ public class BlockPlaceEvent extends Event {
 
     public Player getPlayer() {
         return player;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    @Override
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }
