@@ -146,6 +146,12 @@ class FactionLogsTest {
         return messages.get(messages.size() - 1);
     }
 
+    private static ItemStack buster() {
+        ItemStack buster = new ItemStack(Material.ENDER_PORTAL_FRAME);
+        buster.getTags().put("kore.chunkbuster.isbuster", true);
+        return buster;
+    }
+
     private static String fetch(String url) throws Exception {
         try (Scanner text = new Scanner(new URL(url).openStream(), "UTF-8")) {
             return text.useDelimiter("\\A").next();
@@ -200,9 +206,7 @@ class FactionLogsTest {
             event.setCancelled(true);
             server.callEvent(event);
         }
-        ItemStack buster = new ItemStack(Material.ENDER_PORTAL_FRAME);
-        buster.getTags().put("kore.chunkbuster.isbuster", true);
-        BlockPlaceEvent place = new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster, moderator);
+        BlockPlaceEvent place = new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster(), moderator);
         place.setCancelled(true);
         server.callEvent(place);
         server.callEvent(new FPlayerLeaveEvent(fMember, alpha, null));
@@ -229,9 +233,7 @@ class FactionLogsTest {
 
     @Test
     void chunkBusterPlacementIsLoggedAtTheBlock() {
-        ItemStack buster = new ItemStack(Material.ENDER_PORTAL_FRAME);
-        buster.getTags().put("kore.chunkbuster.isbuster", true);
-        server.callEvent(new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster, moderator));
+        server.callEvent(new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster(), moderator));
         assertEquals(CC.translate("&3&l * &eSteve &7placed a chunkbuster at &dworld: 20, 60, 30&7. &8(&70s ago&8)"), lore(LogType.CHUNKBUST).get(3));
     }
 
@@ -356,9 +358,7 @@ class FactionLogsTest {
         server.callEvent(new LandClaimRadiusEvent(fModerator, alpha, 3));
         server.callEvent(new LandUnclaimEvent(fModerator, alpha));
         server.callEvent(new LandUnclaimAllEvent(fModerator, alpha));
-        ItemStack buster = new ItemStack(Material.ENDER_PORTAL_FRAME);
-        buster.getTags().put("kore.chunkbuster.isbuster", true);
-        server.callEvent(new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster, moderator));
+        server.callEvent(new BlockPlaceEvent(new Block(new Location(world, 20, 60, 30)), buster(), moderator));
         String before = describe(alpha);
         long time = logs(alpha, LogType.CHUNKBUST).get(0).getTime();
         restart();
