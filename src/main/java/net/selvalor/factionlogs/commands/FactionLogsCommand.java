@@ -38,8 +38,7 @@ public class FactionLogsCommand implements Listener {
                 fPlayer.sendMessage(CC.translate("&a&lFactions &8"+ Arrow.arrow()+" &cError&8: &7You need to be atleast a mod to type this command!"));
                 return;
             }
-            FactionLogsGUI factionLogsGUI = new FactionLogsGUI(event.getPlayer(), fPlayer.getFaction());
-            factionLogsGUI.getFLogGui().open(event.getPlayer());
+            new FactionLogsGUI(event.getPlayer(), fPlayer.getFaction()).getFLogGui().open(event.getPlayer());
             fPlayer.sendMessage(CC.translate("&a&lFactions &8"+Arrow.arrow()+"&7 Opening the faction logs gui."));
         }
     }

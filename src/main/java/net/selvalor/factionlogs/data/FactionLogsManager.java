@@ -18,8 +18,7 @@ public class FactionLogsManager extends SaveLoadManager<FactionLogsData> {
      */
     public FactionLogsData getFactionLogsData(String factionId) {
         if (!super.containsKey(factionId)) {
-            FactionLogsData factionLogsData = new FactionLogsData(factionId);
-            addToCache(factionLogsData);
+            addToCache(new FactionLogsData(factionId));
         }
         return getFromCache(factionId);
     }
